@@ -1,0 +1,19 @@
+package com.eltenix.push.utils;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.os.Bundle;
+
+/**
+ * Shows a notification built from eltenix push data.
+ */
+public class NotificationMaker {
+    public void execute(Context context, Bundle data) {
+        context.getSystemService(NotificationManager.class).notify(0, new Notification.Builder(context)
+                .setSmallIcon(context.getApplicationInfo().icon)
+                .setContentTitle(data.getString("title"))
+                .setContentText(data.getString("message"))
+                .build());
+    }
+}
