@@ -46,12 +46,12 @@ public class JobsTest {
     @Test
     public void shareShowsPostAndFinishesOnSendOrBack() {
         ShareDialog.message = "Run!";
-        ShareDialog.link = "https://x.io";
+        ShareDialog.link = "x.io";
         ShareDialog.imageRes = "share.png";
         ShareDialogActivity sent = Robolectric.setupActivity(ShareDialogActivity.class);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         String post = shadowOf(dialog).getMessage().toString();
-        assertTrue(post.contains("Run!") && post.contains("https://x.io"));
+        assertTrue(post.contains("Run!") && post.contains("x.io"));
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 
         ShareDialog.imageRes = "none.png";

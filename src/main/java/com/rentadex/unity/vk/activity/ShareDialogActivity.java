@@ -16,6 +16,7 @@ import com.vk.sdk.dialogs.VKShareDialog;
 import com.vk.sdk.dialogs.VKShareDialogBuilder;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Hosts the VK share dialog and finishes as soon as the dialog reports any result.
@@ -67,8 +68,8 @@ public class ShareDialogActivity extends Activity {
      */
     private Bitmap getPhoto() {
         Bitmap bitmap = null;
-        try {
-            bitmap = BitmapFactory.decodeStream(getAssets().open(ShareDialog.imageRes));
+        try (InputStream stream = getAssets().open(ShareDialog.imageRes)) {
+            bitmap = BitmapFactory.decodeStream(stream);
         } catch (IOException e) {
             e.printStackTrace();
         }
