@@ -32,10 +32,9 @@ public class DTDGcmListenerService extends GcmListenerService {
             // A missing or non-numeric "_k" value makes parseInt throw, so neither the metric nor
             // the notification happens.
             int id = Integer.parseInt(data.getString("_k"));
-            PushReceived pushEvent = new PushReceived(id);
             // The metric is stored before the notification is built, so it is kept even if
             // building fails.
-            MetricsSender.saveMetricToStorage(this, pushEvent);
+            MetricsSender.saveMetricToStorage(this, new PushReceived(id));
             sendNotification(data);
         }
     }
@@ -47,8 +46,7 @@ public class DTDGcmListenerService extends GcmListenerService {
      * @param data push data
      */
     private void sendNotification(Bundle data) {
-        NotificationMaker notificationMaker = new NotificationMaker();
-        notificationMaker.execute(this, data);
+        new NotificationMaker().execute(this, data);
     }
 
 }
