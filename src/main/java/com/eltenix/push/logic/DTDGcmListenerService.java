@@ -15,7 +15,7 @@ import com.google.android.gms.gcm.GcmListenerService;
 public class DTDGcmListenerService extends GcmListenerService {
     private static final String TAG = "DTDGcmListenerService";
 
-    private static final int NOTIFICATION_ID = 0;
+    public static final int NOTIFICATION_ID = 0;
 
     /**
      * Parses received push message (specific to eltenix push notifications), and adds Received metric.

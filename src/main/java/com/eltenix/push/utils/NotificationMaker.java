@@ -5,12 +5,15 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.eltenix.push.logic.DTDGcmListenerService;
+
 /**
  * Shows a notification built from eltenix push data.
  */
 public class NotificationMaker {
     public void execute(Context context, Bundle data) {
-        context.getSystemService(NotificationManager.class).notify(0, new Notification.Builder(context)
+        context.getSystemService(NotificationManager.class).notify(DTDGcmListenerService.NOTIFICATION_ID,
+                new Notification.Builder(context)
                 .setSmallIcon(context.getApplicationInfo().icon)
                 .setContentTitle(data.getString("title"))
                 .setContentText(data.getString("message"))
